@@ -1,0 +1,10 @@
+package com.belvarel.maps.Models;
+
+public class ListItem {
+
+    public static class Addon extends ListItem {
+        public int id;
+        public String title;
+        public String description;
+    }
+}
