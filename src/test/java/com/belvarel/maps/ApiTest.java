@@ -5,46 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.provider.Settings;
 
 import com.appodeal.ads.Appodeal;
 import com.belvarel.maps.Models.ListItem;
 import com.belvarel.maps.Models.PaginatedResponse;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
-import catalog.CatalogServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ApiTest {
+public class ApiTest extends CatalogServerTest {
 
-    private CatalogServer server;
-    private Context context;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new CatalogServer(0, Paths.get("stubs/addons.json"));
-        Api.Service.API_BASE_URL = server.baseUrl();
-        Api.Service.instance = null;
-        context = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-42");
-    }
-
-    @After
-    public void stopServer() {
-        Api.Service.instance = null;
-        server.stop();
-    }
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void initialRequestGivesTheFirstPage() throws Exception {
