@@ -56,6 +56,8 @@ public interface Api {
 
         public static Api instance = null;
 
+        static HashMap<String, String> currentHeaders;
+
         public static Api instance(Context context) {
             if (context == null) {
                 return instance(new HashMap<>());
@@ -89,6 +91,7 @@ public interface Api {
             finalGlobalHeaders.put("X-MODEL", Build.MODEL);
             finalGlobalHeaders.put("X-PRODUCT", Build.PRODUCT);
             finalGlobalHeaders.put("X-APPODEAL-SDK", Appodeal.getVersion());
+            currentHeaders = finalGlobalHeaders;
 
             if (instance == null) {
                 final OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
@@ -100,7 +103,7 @@ public interface Api {
 
                         Request.Builder requestBuilder = original.newBuilder();
 
-                        for (Map.Entry<String, String> pair : finalGlobalHeaders.entrySet()) {
+                        for (Map.Entry<String, String> pair : currentHeaders.entrySet()) {
                             requestBuilder.addHeader(pair.getKey(), pair.getValue());
                         }
 

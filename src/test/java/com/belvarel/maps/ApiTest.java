@@ -83,4 +83,16 @@ public class ApiTest extends CatalogServerTest {
         assertFalse(withoutContext.containsKey("X-UUID"));
         assertEquals(BuildConfig.APPLICATION_ID, withoutContext.get("X-BUNDLE"));
     }
+
+    @Test
+    public void laterInstancesSendTheirOwnHeaders() throws Exception {
+        Api.Service.instance((Context) null).getAddons(1, null).execute();
+        context.getSharedPreferences(CatalogApplication.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putBoolean(CatalogApplication.RESULT_GDPR, true).commit();
+
+        Api.Service.instance(context).getAddons(1, null).execute();
+        Map<String, String> headers = server.requestHeaders.get(1);
+        assertEquals("device-42", headers.get("X-UUID"));
+        assertEquals("true", headers.get("X-GDPR-CONSENT"));
+    }
 }
