@@ -82,16 +82,15 @@ public interface Api {
             }
 
             // here you can add default headers for all requests
-            HashMap<String, String> finalGlobalHeaders = globalHeaders;
-            finalGlobalHeaders.put("X-BUNDLE", BuildConfig.APPLICATION_ID);
-            finalGlobalHeaders.put("X-VERSION", String.valueOf(BuildConfig.VERSION_CODE));
-            finalGlobalHeaders.put("X-VERSION-NAME", String.valueOf(BuildConfig.VERSION_NAME));
-            finalGlobalHeaders.put("X-LOCALE", Locale.getDefault().getLanguage());
-            finalGlobalHeaders.put("X-DEVICE", Build.DEVICE);
-            finalGlobalHeaders.put("X-MODEL", Build.MODEL);
-            finalGlobalHeaders.put("X-PRODUCT", Build.PRODUCT);
-            finalGlobalHeaders.put("X-APPODEAL-SDK", Appodeal.getVersion());
-            currentHeaders = finalGlobalHeaders;
+            globalHeaders.put("X-BUNDLE", BuildConfig.APPLICATION_ID);
+            globalHeaders.put("X-VERSION", String.valueOf(BuildConfig.VERSION_CODE));
+            globalHeaders.put("X-VERSION-NAME", BuildConfig.VERSION_NAME);
+            globalHeaders.put("X-LOCALE", Locale.getDefault().getLanguage());
+            globalHeaders.put("X-DEVICE", Build.DEVICE);
+            globalHeaders.put("X-MODEL", Build.MODEL);
+            globalHeaders.put("X-PRODUCT", Build.PRODUCT);
+            globalHeaders.put("X-APPODEAL-SDK", Appodeal.getVersion());
+            currentHeaders = globalHeaders;
 
             if (instance == null) {
                 final OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
